@@ -70,12 +70,13 @@ public class AppsTest {
     }
 
     /** What a launcher starts: each MAIN/LAUNCHER activity that the package manager resolves. */
-    private static List<Intent> launchers() {
+    static List<Intent> launchers() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         List<Intent> launchers = new ArrayList<>();
         for (ResolveInfo info : RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(main, 0)) {
-            launchers.add(new Intent(main).setClassName(info.activityInfo.packageName, info.activityInfo.name));
+            launchers.add(new Intent(main).setClassName(info.activityInfo.packageName, info.activityInfo.name)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         return launchers;
     }
@@ -86,7 +87,7 @@ public class AppsTest {
         return activity.substring(0, activity.lastIndexOf('.'));
     }
 
-    private static ActivityController<? extends Activity> build(Intent intent) throws Exception {
+    static ActivityController<? extends Activity> build(Intent intent) throws Exception {
         return Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }

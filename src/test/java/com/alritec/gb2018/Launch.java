@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -12,9 +11,7 @@ import android.view.View;
 import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -27,14 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class Launch {
     @Test
     public void launchers() throws Exception {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        for (ResolveInfo launcher : RuntimeEnvironment.getApplication().getPackageManager()
-                .queryIntentActivities(main, 0)) {
-            String name = launcher.activityInfo.name;
-            Intent intent = new Intent(main).setClassName(launcher.activityInfo.packageName, name)
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            Activity activity = Robolectric.buildActivity(
-                    Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+        for (Intent launcher : AppsTest.launchers()) {
+            Activity activity = AppsTest.build(launcher).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("started " + activity.getComponentName().getClassName());
             View screen = activity.getWindow().getDecorView();
