@@ -58,8 +58,7 @@ InterstitialAd mInterstitialAd;
  * Click handler bound from the layout; it must stay public with a single View parameter.
  */
 public void buclick(View view) {
-    Intent myitent = new Intent (this,Page3.class);
-    startActivity(myitent);
+    startActivity(new Intent(this, Page3.class));
 
 }
 }

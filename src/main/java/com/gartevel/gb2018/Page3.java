@@ -60,8 +60,7 @@ InterstitialAd mInterstitialAd;
      * Click handler bound from the layout; it must stay public with a single View parameter.
      */
     public void buclick(View view) {
-        Intent myitent = new Intent (this,Page4.class);
-        startActivity(myitent);
+        startActivity(new Intent(this, Page4.class));
 
     }
 }

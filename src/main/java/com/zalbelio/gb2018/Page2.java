@@ -56,7 +56,6 @@ public class Page2 extends AppCompatActivity {
      * Each call opens a new Page3 and leaves this activity on the back stack.
      */
     public void buclick(View view) {
-        Intent myitent = new Intent(this, Page3.class);
-        startActivity(myitent);
+        startActivity(new Intent(this, Page3.class));
     }
 }

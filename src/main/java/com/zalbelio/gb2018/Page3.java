@@ -55,7 +55,6 @@ public class Page3 extends AppCompatActivity {
      * Each call opens a new Page4 and leaves this activity on the back stack.
      */
     public void buclick(View view) {
-        Intent myitent = new Intent(this, Page4.class);
-        startActivity(myitent);
+        startActivity(new Intent(this, Page4.class));
     }
 }
