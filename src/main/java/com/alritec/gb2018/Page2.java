@@ -17,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class Page2 extends AppCompatActivity {
 InterstitialAd mInterstitialAd;
-    TextView t;
+    TextView textView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -43,15 +43,15 @@ InterstitialAd mInterstitialAd;
         });
         // The same asset font is applied to three views; each lookup needs the matching id in
         // activity_page2.
-        t=(TextView) findViewById(R.id.txt1);
+        textView=(TextView) findViewById(R.id.txt1);
         Typeface myCustomFont = Typeface.createFromAsset(getAssets(), "fonts/t.ttf");
-        t.setTypeface(myCustomFont);
-        t=(TextView) findViewById(R.id.txt2);
+        textView.setTypeface(myCustomFont);
+        textView=(TextView) findViewById(R.id.txt2);
         myCustomFont = Typeface.createFromAsset(getAssets(), "fonts/t.ttf");
-        t.setTypeface(myCustomFont);
-        t=(TextView) findViewById(R.id.continue1);
+        textView.setTypeface(myCustomFont);
+        textView=(TextView) findViewById(R.id.continue1);
         myCustomFont = Typeface.createFromAsset(getAssets(), "fonts/t.ttf");
-        t.setTypeface(myCustomFont);
+        textView.setTypeface(myCustomFont);
 
     }
 /**

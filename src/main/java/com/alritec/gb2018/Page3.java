@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Page3 extends AppCompatActivity {
 
 InterstitialAd mInterstitialAd;
-    TextView t;
+    TextView textView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -43,15 +43,15 @@ InterstitialAd mInterstitialAd;
         });
         // The same asset font is applied to three views; each lookup needs the matching id in
         // activity_page3.
-        t=(TextView) findViewById(R.id.txt3);
+        textView=(TextView) findViewById(R.id.txt3);
         Typeface myCustomFont = Typeface.createFromAsset(getAssets(), "fonts/t.ttf");
-        t.setTypeface(myCustomFont);
-        t=(TextView) findViewById(R.id.txt4);
+        textView.setTypeface(myCustomFont);
+        textView=(TextView) findViewById(R.id.txt4);
         myCustomFont = Typeface.createFromAsset(getAssets(), "fonts/t.ttf");
-        t.setTypeface(myCustomFont);
-        t=(TextView) findViewById(R.id.continue2);
+        textView.setTypeface(myCustomFont);
+        textView=(TextView) findViewById(R.id.continue2);
         myCustomFont = Typeface.createFromAsset(getAssets(), "fonts/t.ttf");
-        t.setTypeface(myCustomFont);
+        textView.setTypeface(myCustomFont);
 
        
     }

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class Page3 extends AppCompatActivity {
-    TextView t;
+    TextView textView;
     InterstitialAd mInterstitialAd;
 
     @Override
@@ -37,18 +37,18 @@ public class Page3 extends AppCompatActivity {
                 mInterstitialAd.show();
             }
         });
-        t = (TextView) findViewById(R.id.txt3);
+        textView = (TextView) findViewById(R.id.txt3);
         // All three views use the same asset; if the file is absent, createFromAsset fails here.
         Typeface myCustomFont = Typeface.createFromAsset(getAssets(), "fonts/t.ttf");
-        t.setTypeface(myCustomFont);
+        textView.setTypeface(myCustomFont);
 
-        t = (TextView) findViewById(R.id.txt4);
+        textView = (TextView) findViewById(R.id.txt4);
         myCustomFont = Typeface.createFromAsset(getAssets(), "fonts/t.ttf");
-        t.setTypeface(myCustomFont);
+        textView.setTypeface(myCustomFont);
 
-        t = (TextView) findViewById(R.id.continue2);
+        textView = (TextView) findViewById(R.id.continue2);
         myCustomFont = Typeface.createFromAsset(getAssets(), "fonts/t.ttf");
-        t.setTypeface(myCustomFont);
+        textView.setTypeface(myCustomFont);
     }
 
     /**

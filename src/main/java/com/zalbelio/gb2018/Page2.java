@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class Page2 extends AppCompatActivity {
-    TextView t;
+    TextView textView;
     InterstitialAd mInterstitialAd;
 
     @Override
@@ -38,18 +38,18 @@ public class Page2 extends AppCompatActivity {
             }
         });
 
-        t = (TextView) findViewById(R.id.txt1);
+        textView = (TextView) findViewById(R.id.txt1);
         // All three views use the same asset; if the file is absent, createFromAsset fails here.
         Typeface myCustomFont = Typeface.createFromAsset(getAssets(), "fonts/t.ttf");
-        t.setTypeface(myCustomFont);
+        textView.setTypeface(myCustomFont);
 
-        t = (TextView) findViewById(R.id.txt2);
+        textView = (TextView) findViewById(R.id.txt2);
         myCustomFont = Typeface.createFromAsset(getAssets(), "fonts/t.ttf");
-        t.setTypeface(myCustomFont);
+        textView.setTypeface(myCustomFont);
 
-        t = (TextView) findViewById(R.id.continue1);
+        textView = (TextView) findViewById(R.id.continue1);
         myCustomFont = Typeface.createFromAsset(getAssets(), "fonts/t.ttf");
-        t.setTypeface(myCustomFont);
+        textView.setTypeface(myCustomFont);
     }
 
     /**
