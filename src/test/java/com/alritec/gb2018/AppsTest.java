@@ -109,7 +109,7 @@ public class AppsTest {
         assertTrue(banner instanceof AdView && banner.isShown() && banner.getHeight() > 0);
         assertEquals(1, ShadowLog.getLogsForTag("AdView").size());
         for (int id : texts) {
-            TextView text = (TextView) page.findViewById(id);
+            TextView text = page.findViewById(id);
             assertEquals("fonts/t.ttf", shadowOf(text.getTypeface()).getFontDescription().getFamilyName());
         }
     }
